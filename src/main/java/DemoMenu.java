@@ -1,0 +1,95 @@
+public final class DemoMenu extends BaseScreen 
+{
+	private Game owner;
+	private WorldCupSchedule model;
+
+	private Button playButton;
+	private Button backButton;
+
+	public DemoMenu(Game game)
+	{
+		this.owner = game;
+		this.model = game.getData().getSchedule();
+	}
+
+	public final void handleEvent(Event aEvent) 
+	{
+		if(aEvent.getSource().equals(backButton))
+		{
+			owner.switchTo(16);
+			return;
+		}
+
+		if(aEvent.getSource().equals(playButton))
+		{
+			ListItem selected;
+			int index;
+			if ((selected = getSelectedItem()) != null) 
+			{
+				index = indexOf(selected);
+				model.setScrollOffset(model.getMatchDays()[index]);
+				owner.navigate(17);
+			}
+			return;
+		}
+		
+		if (aEvent.getSource() instanceof ActionButton) 
+		{
+			int index;
+			index = indexOf((ListItem) aEvent.getSource());
+			model.setScrollOffset(model.getMatchDays()[index]);
+			owner.navigate(17);
+		}
+	}
+
+	public final void show() 
+	{
+		super.show();
+	}
+
+	public final void release() 
+	{    
+	  super.release();
+	}
+	
+	/**
+	 * method that loads the whole menu data and sets the proper data.
+	 */
+
+	public final void load() 
+	{
+		try
+		{
+			setUp();
+			setUpTheme(); 
+			removeListener(this);
+		}
+		catch(Exception e)
+		{}
+		super.load();
+
+		//set title
+		setTitle(owner.getString(8).toUpperCase());   
+		addCommand(new Command(2));
+
+		ActionButton b = null;
+		int[] matchdays = model.getMatchDays();
+		// one button per demo match: team name, tournament year and flag
+		for(int i = 0; i < matchdays.length; i++)
+		{
+			b = new ActionButton(model.getTeamNames()[matchdays[i]] + " - " + model.getTournamentYears()[i], model.getFlagImage(matchdays[i]));
+			b.setStyleName("DemoButton");
+			b.addListener(this);
+			addItem(b);
+		}
+
+		playButton = new Button(owner.getString(0));
+		backButton = new Button(owner.getString(1));
+		
+		addButton(backButton);
+		addButton(playButton);
+		
+		addListener(this);
+		refresh();
+	}
+}

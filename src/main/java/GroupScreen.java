@@ -1,0 +1,139 @@
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Hashtable;
+import java.util.TimeZone;
+
+public final class GroupScreen extends BaseScreen {
+    
+    private Game app;
+
+    private WorldCupSchedule store;
+
+    private Button todayButton;
+    
+    private Button nextButton;
+    
+    private int[] matchIndexes = null;
+    
+    private int [] groupMatches = null;
+    
+    
+
+    public GroupScreen(Game app) {
+
+        this.app = app;
+        store = app.getModel().getSchedule();
+
+    }
+
+    public final void handleEvent(final Event event) {
+
+        if (event.getSource().equals(nextButton)) {
+        
+            app.showScreen(13);
+            return;
+        } else if(event.getSource().equals(todayButton)) {
+            ListItem li = getSelectedItem();
+            if(li != null) {
+                int selectedIndex = indexOfItem(li);
+                if(selectedIndex < matchIndexes.length) {
+                    store.setScrollOffset(store.getGroupTeamIds()[store.getSelectedIndex()][selectedIndex]);
+                    app.navigateTo(17);
+                    return;
+                }
+                selectedIndex = selectedIndex - matchIndexes.length;
+                store.setSelectedGroup(groupMatches[selectedIndex] - 1);
+                app.navigateTo(7);
+                
+            }
+            
+            return;
+        }
+        else if(event.getSource() instanceof ActionButton) {
+            int clickedIndex = indexOfItem((ListItem)event.getSource());
+            if(clickedIndex < matchIndexes.length) {
+                store.setScrollOffset(store.getGroupTeamIds()[store.getSelectedIndex()][clickedIndex]);
+                app.navigateTo(17);
+                return;
+            }
+            clickedIndex = clickedIndex - matchIndexes.length;
+            store.setSelectedGroup(groupMatches[clickedIndex] - 1);
+            app.navigateTo(7);
+        }
+    }
+
+    public final void show() {
+        super.show();
+    }
+
+    public final void release() {
+        super.release();
+    }
+
+    public final void load() {
+        try {
+            initPanel();
+            initLayout();
+            this.addListener(this);
+        } catch (Exception e) {
+            // Not used
+        }
+
+        super.load();
+
+        setTitle(store.getGroupNames()[store.getSelectedIndex()].toUpperCase());
+        addCommand(new Command(2));
+        ActionButton ab = null;
+        matchIndexes = store.getGroupTeamIds()[store.getSelectedIndex()];
+        for(int i=0; i<matchIndexes.length; i++) {
+            ab = new ActionButton(store.getTeamNames()[matchIndexes[i]] , store.getFlagImage(matchIndexes[i]));
+            ab.setStyleName("DemoButton");
+            ab.addListener(this);
+            addItem(ab);
+            
+        }
+        // Create item for every match
+        MatchItem item = null;
+        Hashtable[] matches = store.getMatches();
+        Date now = new Date();
+        Calendar cal = Calendar.getInstance(TimeZone.getDefault());
+        
+        groupMatches = store.getGroupMatchIds()[store.getSelectedIndex()];
+        
+        for (int i = 0; i < groupMatches.length; i++) {
+            item = new MatchItem();
+            item.setLabel("Match " + matches[groupMatches[i]-1].get("matchId"));
+            now.setTime(store.getKickoffTimes()[groupMatches[i]-1]);
+            cal.setTime(now);
+
+            item.setDate(Format.twoDigits(cal.get(Calendar.DAY_OF_MONTH)) + "-" + Format.MONTHS[cal.get(Calendar.MONTH)]);
+            item.setTime(Format.twoDigits(cal.get(Calendar.HOUR_OF_DAY)) + ":" + Format.twoDigits(cal.get(Calendar.MINUTE)));
+            item.setTeam1(matches[groupMatches[i]-1].get("team1").toString());
+            int team1Id = Integer.parseInt(matches[groupMatches[i]-1].get("team1Id").toString());
+            if (team1Id != -1) {
+                item.setFlag1(store.getFlagImage(team1Id));
+            } else {
+                item.setFlag1((Image) null);
+            }
+            item.setTeam2(matches[groupMatches[i]-1].get("team2").toString());
+            int team2Id = Integer.parseInt(matches[groupMatches[i]-1].get("team2Id").toString());
+            if (team2Id != -1) {
+                item.setFlag2(store.getFlagImage(team2Id));
+            } else {
+                item.setFlag2((Image) null);
+            }
+            item.init();
+            item.setListener(this);
+            addItem(item);
+
+        }
+        
+        todayButton = new Button(app.getString(0));
+        nextButton = new Button(app.getString(1));
+        addButton(nextButton);
+        addButton(todayButton);
+        this.setListener(this);
+
+        show2();
+    }
+}

@@ -1,0 +1,7 @@
+/**
+ * Idle task; currently does nothing.
+ */
+public final class IdleTask implements Runnable {
+  public final void run() {
+  }
+}

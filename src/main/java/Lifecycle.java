@@ -1,0 +1,8 @@
+public interface Lifecycle {
+
+    void load();
+
+    void show();
+
+    void release();
+}

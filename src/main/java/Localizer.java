@@ -1,0 +1,48 @@
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Hold and manage localized menus and strings.
+ */
+public final class Localizer {
+  private String locale = "en_US";
+  private AppModel model;
+  private WorldCupSchedule navigator;
+ 
+  public Localizer() {
+    model = new AppModel();
+    navigator = new WorldCupSchedule();
+    LocalizedException.setBundle(loadBundle("ErrorResources"));
+  }
+ 
+  /**
+   * Initialize the navigator data.
+   */
+  public final void refresh() {    
+    navigator.initialize();
+  } 
+  
+  public final StringBundle loadBundle(String bundleName) {
+    StringBundle bundle = null;
+    try {
+      
+      Class qualifiedName = this.getClass();
+      String locale = this.locale;
+      InputStream in = qualifiedName.getResourceAsStream(
+          new StringBuffer("/l10n/").append(bundleName).append("_").append(locale)
+          .append(".properties").toString());
+     
+      if (in != null) {
+        bundle = StringBundle.load(this.locale, in);
+      }
+    } catch (IOException io) {
+      io.printStackTrace();
+      bundle = null;
+    }
+    return bundle;
+  }
+
+  public final WorldCupSchedule getNavigator() {
+    return navigator;
+  }
+}

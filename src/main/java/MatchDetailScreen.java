@@ -1,0 +1,94 @@
+import java.util.Hashtable;
+
+/**
+ * Match detail screen.
+ */
+public final class MatchDetailScreen extends BaseScreen {
+  private Game midlet;
+  private Button backButton;
+  private WorldCupSchedule settings;
+
+  public MatchDetailScreen(Game midlet) {
+    this.midlet = midlet;
+    settings = midlet.getLocalizer().getNavigator();
+  }
+
+  public final void handleEvent(Event event) {
+    super.handleEvent(event);
+
+    if (event.getSource().equals(backButton)) {
+      midlet.dispatch(14);
+      
+    }
+  }
+
+  public final void show() {
+    super.show();
+  }
+
+  public final void release() {
+    super.release();
+  }
+
+  public final void load() {
+     try {
+
+      removeAll();
+      clearCommands();
+      removeListener(this);
+      backButton = null;
+
+    } catch (Exception e) {
+    }
+
+    super.load();
+
+    setLayout(new ColumnLayout(2));
+    setTitle(midlet.getString(9).toUpperCase() + " " + midlet.getString(12).toUpperCase());
+
+    Hashtable group = settings.getMatches()[settings.getSelectedGroup()];
+    MatchCard matchCard = new MatchCard();
+   
+    matchCard.setMatchId(midlet.getString(9) + " " + group.get("matchId"));
+
+    java.util.Date now = new java.util.Date();
+    java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getDefault());
+    now.setTime(settings.getKickoffTimes()[settings.getSelectedGroup()]);
+    c.setTime(now);
+
+    matchCard.setDate(TimeFormat.pad(c.get(java.util.Calendar.DAY_OF_MONTH)) + "-" +  TimeFormat.monthNames[c.get(java.util.Calendar.MONTH)]);
+    matchCard.setTime(TimeFormat.pad(c.get(java.util.Calendar.HOUR_OF_DAY)) + ":" + TimeFormat.pad(c.get(java.util.Calendar.MINUTE)));
+
+    matchCard.setTeam1(group.get("team1").toString());
+    int team1Index = Integer.parseInt(group.get("team1Id").toString());
+    if(team1Index != -1)
+      matchCard.setFlag1(settings.getFlagImage(team1Index));
+    else
+      matchCard.setFlag1((Bitmap)null);
+      
+    matchCard.setTeam2(group.get("team2").toString());
+    int team2Index = Integer.parseInt(group.get("team2Id").toString());
+    if(team2Index !=-1)
+      matchCard.setFlag2(settings.getFlagImage(team2Index));
+    else 
+      matchCard.setFlag2((Bitmap)null);
+
+    matchCard.layout();   
+    addItem(matchCard);
+   
+   
+    addItem(new DetailRow(midlet.getString(11)+":",group.get("venue").toString()));
+    addItem(new DetailRow(midlet.getString(10)+":",group.get("stadium").toString()));
+    addItem(new DetailRow(midlet.getString(13)+":", settings.getStadiumCapacity(group.get("stadium").toString())+""));
+    addItem(new DetailRow(midlet.getString(16)+":",matchCard.getDateText()));
+    addItem(new DetailRow(midlet.getString(17)+":",matchCard.getTimeText()));
+    
+     
+
+    backButton = new Button(midlet.getString(1)); 
+    addButton(backButton);
+   
+    setListener(this);
+    show2();
+  }
+}

@@ -1,0 +1,6 @@
+/**
+ * Server connection.
+ */
+public final class ServerConnection extends TableHolder {
+  public ServerConnection(String hostName) {}
+}

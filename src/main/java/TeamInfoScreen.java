@@ -1,0 +1,90 @@
+import java.util.Vector;
+
+public final class TeamInfoScreen extends BaseScreen {
+    
+    private String [] labels = {"Nickname(s)", "Association", "Confederation", "Head Coach", "Captain", "Top Scorer", "FIFA Code", "FIFA Ranking", "World Cup"};
+    
+    private Game app;
+    
+    private WorldCupSchedule store;
+    
+    private Button backButton;
+    
+    public TeamInfoScreen(Game app) {
+        this.app = app;
+        
+        store = app.getModel().getSchedule();
+    }
+    
+    public final void handleEvent(final Event event) {
+        
+        super.handleEvent(event);
+        
+        if (event.getSource().equals(backButton)) {
+            app.showScreen(18);
+            return;
+        }
+    }
+    
+    public final void show() {
+        super.show();
+    }
+
+    public final void release() {
+        super.release();
+    }
+
+    public final void load() {
+        try {
+            initPanel();
+            initLayout();
+            this.addListener(this);
+            backButton = null;
+        } catch (Exception e) {
+            // Not used
+        }
+
+        super.load();
+        
+        addCommand(new Command(2));
+        
+        getTitleBar().setTitle(store.getTeamNames()[store.getScrollOffset()]);
+        getTitleBar().setFlag(store.getFlagImage(store.getScrollOffset()));
+        getTitleBar().setMaxLines(4);
+        
+        
+        Vector infoVector = new Vector();
+        String info = app.getTeamInfo(store.getScrollOffset());
+        int prevIndex = 0;
+        int newIndex = 0;
+        for( int i=0; i<info.length(); i++) {
+            
+            newIndex = info.indexOf("|", prevIndex);
+            
+            if(newIndex == -1) {
+                infoVector.addElement(info.substring(prevIndex, info.length()));
+                break;
+            }else {
+                infoVector.addElement(info.substring(prevIndex, newIndex));
+                prevIndex = newIndex + 1;
+            }
+        }
+        
+        StringBuffer sb = new StringBuffer();
+        
+        for(int i=0; i<infoVector.size(); i++) {
+            
+            InfoRow infoRow = new InfoRow(labels[i], infoVector.elementAt(i).toString(), 1);
+            addItem(infoRow);
+        }
+        
+        backButton = new Button(app.getString(1));
+
+        addButton(backButton);
+
+        this.setListener(this);
+
+        show2();
+    }
+
+}

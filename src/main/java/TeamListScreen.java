@@ -1,0 +1,81 @@
+public final class TeamListScreen extends BaseScreen {
+
+    private Game app;
+
+    private WorldCupSchedule store;
+
+    private Button todayButton;
+    
+    private Button backButton;
+    
+
+    public TeamListScreen(final Game app) {
+
+        this.app = app;
+        store = app.getModel().getSchedule();
+
+    }
+
+    public final void handleEvent(final Event event) {
+        
+
+        if (event.getSource().equals(backButton)) {
+        
+            app.showScreen(11);
+            
+        }
+        if(event.getSource().equals(todayButton)) {
+            ListItem li = getSelectedItem();
+            if(li != null) {
+                int selectedIndex = indexOfItem(li);
+                store.setScrollOffset(selectedIndex);
+                    app.navigateTo(17);
+                }
+            return;
+        } else if(event.getSource() instanceof ActionButton){
+            int clickedIndex = indexOfItem((ListItem)event.getSource());
+            store.setScrollOffset(clickedIndex);
+            app.navigateTo(17);
+            return;
+        }
+    }
+
+    public final void show() {
+        super.show();
+    }
+
+    public final void release() {
+        super.release();
+    }
+
+    public final void load() {
+        try {
+            initPanel();
+            initLayout();
+            this.addListener(this);
+        } catch (Exception e) {
+            // Not used
+        }
+
+        super.load();
+
+        setTitle(app.getString(5).toUpperCase());
+        addCommand(new Command(2));
+        ActionButton ab = null;
+        String[] teams = store.getTeamNames();
+        for(int i=0; i<teams.length; i++) {
+            ab = new ActionButton(teams[i] , store.getFlagImage(i));
+            ab.setStyleName("DemoButton");
+            ab.addListener(this);
+            addItem(ab);
+            
+        }
+        todayButton = new Button(app.getString(0));
+        backButton = new Button(app.getString(1));
+        addButton(backButton);
+        addButton(todayButton);
+        this.setListener(this);
+
+        show2();
+    }
+}
