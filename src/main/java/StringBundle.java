@@ -83,7 +83,7 @@ public final class StringBundle {
             value = line.substring(eqpos + 1).trim();
             if (value.startsWith("@")) {
               String spec = value.substring(1);
-              strings.addElement(readResource(spec, base));
+              strings.addElement(new String(readResource(spec, base)));
             } else {
               // Strip escape char
               if (value.startsWith("\\@")) {

@@ -37,7 +37,7 @@ public final class TextWrapper {
          * words with spaces (e.g. Thai, Japanese and Chinese) are not wrapped at
          * word boundaries.
          */
-        String ignoreChrs = "\t\r\n";
+        String ignoreChrs = "\t\r";
         String Str1 = Str;
 
         Vector tmpVec = new Vector();
