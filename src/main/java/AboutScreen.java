@@ -16,7 +16,7 @@ public final class AboutScreen extends BaseScreen {
     super.handleEvent(event);
  
     if (event.getSource().equals(actionButton)) 
-        midlet.dispatch(18);
+        midlet.navigateTo(18);
   }
 
   public final void show() {

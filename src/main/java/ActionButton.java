@@ -55,7 +55,7 @@ public class ActionButton extends Widget {
         pressState = 0;
     }
 
-    final void onSelect() {
+    void onSelect() {
 
         super.onSelect();
         pressState = 2;

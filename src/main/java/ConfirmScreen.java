@@ -20,11 +20,11 @@ public final class ConfirmScreen extends BaseScreen {
   }
 
   public final void handleEvent(Event event) {
-    if (event.getItem() == okButton) {
-       FormPanel menuForm = null;
+    if (event.getSource() == okButton) {
+       Screen menuForm = null;
        menuForm.onDispose();
        menuForm.removeListener(this);    
-       midlet.dispatch(returnScreen);
+       midlet.navigateTo(returnScreen);
     }
   }
 

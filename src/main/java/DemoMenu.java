@@ -9,14 +9,14 @@ public final class DemoMenu extends BaseScreen
 	public DemoMenu(Game game)
 	{
 		this.owner = game;
-		this.model = game.getData().getSchedule();
+		this.model = game.getLocalizer().getNavigator();
 	}
 
 	public final void handleEvent(Event aEvent) 
 	{
 		if(aEvent.getSource().equals(backButton))
 		{
-			owner.switchTo(16);
+			owner.navigateTo(16);
 			return;
 		}
 
@@ -26,9 +26,9 @@ public final class DemoMenu extends BaseScreen
 			int index;
 			if ((selected = getSelectedItem()) != null) 
 			{
-				index = indexOf(selected);
+				index = indexOfItem(selected);
 				model.setScrollOffset(model.getMatchDays()[index]);
-				owner.navigate(17);
+				owner.navigateTo(17);
 			}
 			return;
 		}
@@ -36,9 +36,9 @@ public final class DemoMenu extends BaseScreen
 		if (aEvent.getSource() instanceof ActionButton) 
 		{
 			int index;
-			index = indexOf((ListItem) aEvent.getSource());
+			index = indexOfItem((ListItem) aEvent.getSource());
 			model.setScrollOffset(model.getMatchDays()[index]);
-			owner.navigate(17);
+			owner.navigateTo(17);
 		}
 	}
 
@@ -60,8 +60,8 @@ public final class DemoMenu extends BaseScreen
 	{
 		try
 		{
-			setUp();
-			setUpTheme(); 
+			removeAll();
+			clearCommands(); 
 			removeListener(this);
 		}
 		catch(Exception e)
@@ -89,7 +89,7 @@ public final class DemoMenu extends BaseScreen
 		addButton(backButton);
 		addButton(playButton);
 		
-		addListener(this);
-		refresh();
+		setListener(this);
+		show2();
 	}
 }

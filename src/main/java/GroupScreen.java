@@ -22,7 +22,7 @@ public final class GroupScreen extends BaseScreen {
     public GroupScreen(Game app) {
 
         this.app = app;
-        store = app.getModel().getSchedule();
+        store = app.getLocalizer().getNavigator();
 
     }
 
@@ -30,7 +30,7 @@ public final class GroupScreen extends BaseScreen {
 
         if (event.getSource().equals(nextButton)) {
         
-            app.showScreen(13);
+            app.navigateTo(13);
             return;
         } else if(event.getSource().equals(todayButton)) {
             ListItem li = getSelectedItem();
@@ -72,9 +72,9 @@ public final class GroupScreen extends BaseScreen {
 
     public final void load() {
         try {
-            initPanel();
-            initLayout();
-            this.addListener(this);
+            removeAll();
+            clearCommands();
+            this.setListener(this);
         } catch (Exception e) {
             // Not used
         }
@@ -123,7 +123,7 @@ public final class GroupScreen extends BaseScreen {
                 item.setFlag2((Image) null);
             }
             item.init();
-            item.setListener(this);
+            item.addListener(this);
             addItem(item);
 
         }

@@ -12,17 +12,17 @@ public final class ImageCache {
       "/app_splash_landscape.png"
   };
 
-  private static Bitmap[] images;
+  private static Image[] images;
 
   // Note: You are on your own as far as threading goes...
-  public static Bitmap getImage(int id) {
+  public static Image getImage(int id) {
     if (images == null) {
-      images = new Bitmap[imagePaths.length];
+      images = new Image[imagePaths.length];
     }
     
     try {
       if (images[id] == null) {
-        images[id] = Bitmap.load(imagePaths[id]);
+        images[id] = Image.load(imagePaths[id]);
       }
     } catch (Exception ex) {}
  

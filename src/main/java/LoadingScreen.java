@@ -2,7 +2,7 @@
  * Loading screen.
  */
 public final class LoadingScreen extends BaseScreen {
-  FormPanel menuForm;
+  Screen menuForm;
   private Game midlet;
  
   private int returnScreen = -1;
@@ -25,7 +25,7 @@ public final class LoadingScreen extends BaseScreen {
 
   public final void handleEvent(Event event) {
 
-    if (event.getItem() == actionButton) {
+    if (event.getSource() == actionButton) {
       midlet.navigateTo(returnScreen);
     }
   }
@@ -46,7 +46,7 @@ public final class LoadingScreen extends BaseScreen {
 
     menuForm = null;
   
-    menuForm = new FormPanel("");
+    menuForm = new Screen("");
     menuForm.getLayout().setAlignment(0);
     menuForm.getBackground().setFill(null);
     menuForm.setHeader(new Header());

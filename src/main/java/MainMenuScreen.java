@@ -71,7 +71,7 @@ public final class MainMenuScreen extends BaseScreen {
     { 
       ListItem item = getSelectedItem();
       if(item == null) return;
-      int index = indexOf(item);
+      int index = indexOfItem(item);
       // Same actions as the menu buttons, by selected position
       switch(index){
         case 0:
@@ -122,8 +122,8 @@ public final class MainMenuScreen extends BaseScreen {
     
     for (int i = 0; i < 8; i++) {
       menuButtons[i] = new ActionButton();      
-      menuButtons[i].setStyle("DemoButton");
-      menuButtons[i].setListener(this);
+      menuButtons[i].setStyleName("DemoButton");
+      menuButtons[i].addListener(this);
       addItem(menuButtons[i]);
     }
 

@@ -17,7 +17,7 @@ public final class MatchDetailScreen extends BaseScreen {
     super.handleEvent(event);
 
     if (event.getSource().equals(backButton)) {
-      midlet.dispatch(14);
+      midlet.navigateTo(14);
       
     }
   }
@@ -47,33 +47,33 @@ public final class MatchDetailScreen extends BaseScreen {
     setTitle(midlet.getString(9).toUpperCase() + " " + midlet.getString(12).toUpperCase());
 
     Hashtable group = settings.getMatches()[settings.getSelectedGroup()];
-    MatchCard matchCard = new MatchCard();
+    MatchItem matchCard = new MatchItem();
    
-    matchCard.setMatchId(midlet.getString(9) + " " + group.get("matchId"));
+    matchCard.setLabel(midlet.getString(9) + " " + group.get("matchId"));
 
     java.util.Date now = new java.util.Date();
     java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getDefault());
     now.setTime(settings.getKickoffTimes()[settings.getSelectedGroup()]);
     c.setTime(now);
 
-    matchCard.setDate(TimeFormat.pad(c.get(java.util.Calendar.DAY_OF_MONTH)) + "-" +  TimeFormat.monthNames[c.get(java.util.Calendar.MONTH)]);
-    matchCard.setTime(TimeFormat.pad(c.get(java.util.Calendar.HOUR_OF_DAY)) + ":" + TimeFormat.pad(c.get(java.util.Calendar.MINUTE)));
+    matchCard.setDate(Format.twoDigits(c.get(java.util.Calendar.DAY_OF_MONTH)) + "-" +  Format.MONTHS[c.get(java.util.Calendar.MONTH)]);
+    matchCard.setTime(Format.twoDigits(c.get(java.util.Calendar.HOUR_OF_DAY)) + ":" + Format.twoDigits(c.get(java.util.Calendar.MINUTE)));
 
     matchCard.setTeam1(group.get("team1").toString());
     int team1Index = Integer.parseInt(group.get("team1Id").toString());
     if(team1Index != -1)
       matchCard.setFlag1(settings.getFlagImage(team1Index));
     else
-      matchCard.setFlag1((Bitmap)null);
+      matchCard.setFlag1((Image)null);
       
     matchCard.setTeam2(group.get("team2").toString());
     int team2Index = Integer.parseInt(group.get("team2Id").toString());
     if(team2Index !=-1)
       matchCard.setFlag2(settings.getFlagImage(team2Index));
     else 
-      matchCard.setFlag2((Bitmap)null);
+      matchCard.setFlag2((Image)null);
 
-    matchCard.layout();   
+    matchCard.init();   
     addItem(matchCard);
    
    

@@ -89,7 +89,7 @@ final class MatchesLoader implements Runnable {
 					}
 
 					item.init();
-					item.setListener(owner);
+					item.addListener(owner);
 					owner.addItem(item);
 					owner.matchIndexes.addElement(new Integer(i));
 				} 
@@ -123,7 +123,7 @@ final class MatchesLoader implements Runnable {
 					item.setFlag2((Image) null);
 				}
 				item.init();
-				item.setListener(owner);
+				item.addListener(owner);
 				owner.addItem(item);
 				owner.matchIndexes.addElement(new Integer(i));
 

@@ -14,14 +14,14 @@ public final class MatchesScreen extends BaseScreen {
 
     public MatchesScreen(final Game app) {
         this.app = app;
-        store = app.getModel().getSchedule();              
+        store = app.getLocalizer().getNavigator();              
     }
 
     public final void handleEvent(final Event event) {
 
         if (event.getSource().equals(backButton)) {
             
-            app.showScreen(10);
+            app.navigateTo(10);
             return;
         } else if(event.getSource().equals(todayButton)) {
             ListItem li = getSelectedItem();
@@ -50,9 +50,9 @@ public final class MatchesScreen extends BaseScreen {
 
     public final void load() {
         try {
-            initPanel();
-            initLayout();
-            this.addListener(this);
+            removeAll();
+            clearCommands();
+            this.setListener(this);
         } catch (Exception e) {
             // Not used
         }

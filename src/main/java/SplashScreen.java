@@ -45,7 +45,7 @@ public final class SplashScreen extends BaseScreen implements Runnable {
                     stage = 2;
                 } else if(stage == 2) {
                     running = false;
-                    app.showScreen(2);
+                    app.navigateTo(2);
                 }
             }
 

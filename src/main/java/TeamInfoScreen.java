@@ -13,7 +13,7 @@ public final class TeamInfoScreen extends BaseScreen {
     public TeamInfoScreen(Game app) {
         this.app = app;
         
-        store = app.getModel().getSchedule();
+        store = app.getLocalizer().getNavigator();
     }
     
     public final void handleEvent(final Event event) {
@@ -21,7 +21,7 @@ public final class TeamInfoScreen extends BaseScreen {
         super.handleEvent(event);
         
         if (event.getSource().equals(backButton)) {
-            app.showScreen(18);
+            app.navigateTo(18);
             return;
         }
     }
@@ -36,9 +36,9 @@ public final class TeamInfoScreen extends BaseScreen {
 
     public final void load() {
         try {
-            initPanel();
-            initLayout();
-            this.addListener(this);
+            removeAll();
+            clearCommands();
+            this.setListener(this);
             backButton = null;
         } catch (Exception e) {
             // Not used
@@ -74,7 +74,7 @@ public final class TeamInfoScreen extends BaseScreen {
         
         for(int i=0; i<infoVector.size(); i++) {
             
-            InfoRow infoRow = new InfoRow(labels[i], infoVector.elementAt(i).toString(), 1);
+            DetailRow infoRow = new DetailRow(labels[i], infoVector.elementAt(i).toString());
             addItem(infoRow);
         }
         

@@ -12,7 +12,7 @@ public final class TeamListScreen extends BaseScreen {
     public TeamListScreen(final Game app) {
 
         this.app = app;
-        store = app.getModel().getSchedule();
+        store = app.getLocalizer().getNavigator();
 
     }
 
@@ -21,7 +21,7 @@ public final class TeamListScreen extends BaseScreen {
 
         if (event.getSource().equals(backButton)) {
         
-            app.showScreen(11);
+            app.navigateTo(11);
             
         }
         if(event.getSource().equals(todayButton)) {
@@ -50,9 +50,9 @@ public final class TeamListScreen extends BaseScreen {
 
     public final void load() {
         try {
-            initPanel();
-            initLayout();
-            this.addListener(this);
+            removeAll();
+            clearCommands();
+            this.setListener(this);
         } catch (Exception e) {
             // Not used
         }

@@ -11,7 +11,7 @@ public final class TeamListScreen2 extends BaseScreen {
 
   public final void handleEvent(Event event) {
     if (event.getSource().equals(backButton)) {
-      midlet.dispatch(12);
+      midlet.navigateTo(12);
     }
     if (event.getSource().equals(playButton)) {
       ListItem item = getSelectedItem();
@@ -19,13 +19,13 @@ public final class TeamListScreen2 extends BaseScreen {
       if (item == null) {
         return;
       }
-       settings.setSelectedIndex(indexOf(item));
+       settings.setSelectedIndex(indexOfItem(item));
       midlet.navigateTo(6);
       return;
     }
     if (event.getSource() instanceof ActionButton) {
       ListItem b = (ListItem)event.getSource();
-      settings.setSelectedIndex(indexOf(b));
+      settings.setSelectedIndex(indexOfItem(b));
       midlet.navigateTo(6);
     }
   }
@@ -58,8 +58,8 @@ public final class TeamListScreen2 extends BaseScreen {
      String[] teamNames = settings.getGroupNames();
      for(int i = 0 ; i < teamNames.length; i++){
       ActionButton instructions = new ActionButton(teamNames[i]);
-      instructions.setStyle("DemoButton");
-      instructions.setListener(this);
+      instructions.setStyleName("DemoButton");
+      instructions.addListener(this);
       addItem(instructions);
     }
     playButton = new Button(midlet.getString(0));

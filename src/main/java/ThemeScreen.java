@@ -20,7 +20,7 @@ public final class ThemeScreen extends BaseScreen {
 
         if (event.getSource().equals(backButton)) {
         
-            app.showScreen(12);
+            app.navigateTo(12);
             
         }
         if(event.getSource().equals(applyButton)) {
@@ -29,7 +29,7 @@ public final class ThemeScreen extends BaseScreen {
                 int selectedIndex = indexOfItem(li);
                 try {
                     Resource r = Resource.load("/" +themeNames[selectedIndex].toLowerCase() + ".res");
-                    app.getModel().getSchedule().saveTheme(themeNames[selectedIndex].toLowerCase().getBytes());
+                    app.getLocalizer().getNavigator().saveTheme(themeNames[selectedIndex].toLowerCase().getBytes());
                     Theme t = r.getTheme("fifa");
                     Toolkit.get().setTheme(t);
                     ScreenFactory.getInstance().preloadAll();
@@ -45,7 +45,7 @@ public final class ThemeScreen extends BaseScreen {
             int clickedIndex = indexOfItem((ListItem)event.getSource());
              try {
                  Resource r = Resource.load("/" + themeNames[clickedIndex].toLowerCase() + ".res");
-                 app.getModel().getSchedule().saveTheme(themeNames[clickedIndex].toLowerCase().getBytes());
+                 app.getLocalizer().getNavigator().saveTheme(themeNames[clickedIndex].toLowerCase().getBytes());
                  Theme t = r.getTheme("fifa");
                  Toolkit.get().setTheme(t);
                  ScreenFactory.getInstance().preloadAll();
@@ -65,9 +65,9 @@ public final class ThemeScreen extends BaseScreen {
 
     public final void load() {
         try {
-            initPanel();
-            initLayout();
-            this.addListener(this);
+            removeAll();
+            clearCommands();
+            this.setListener(this);
         } catch (Exception e) {
             // Not used
         }
@@ -90,7 +90,7 @@ public final class ThemeScreen extends BaseScreen {
         addButton(applyButton);
         this.setListener(this);
 
-        String theme = new String(app.getModel().getSchedule().loadTheme());
+        String theme = new String(app.getLocalizer().getNavigator().loadTheme());
         for(int i=0; i<themeNames.length; i++) {
             if(theme.toLowerCase().equals(themeNames[i].toLowerCase())) {
                 this.setFocusItem(getItems().getItem(i));

@@ -3,7 +3,7 @@ import java.util.Hashtable;
 import javax.microedition.rms.RecordStore;
 
 public final class WorldCupSchedule {
-    private ImageResource[] flagImages;
+    private Image[] flagImages;
     private int selectedIndex;
     private int selectedGroup;
     private int scrollOffset;
@@ -77,7 +77,7 @@ public final class WorldCupSchedule {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        flagImages = new ImageResource[teamNames.length];
+        flagImages = new Image[teamNames.length];
         groupTeamIds[0][0] = 27;
         groupTeamIds[0][1] = 18;
         groupTeamIds[0][2] = 30;
@@ -847,10 +847,10 @@ public final class WorldCupSchedule {
         return teamNames;
     }
 
-    public final ImageResource getFlagImage(int idx) {
+    public final Image getFlagImage(int idx) {
         try {
             if (flagImages[idx] == null) {
-                flagImages[idx] = ImageResource.load("/flags/" + teamCodes[idx] + ".png");
+                flagImages[idx] = Image.load("/flags/" + teamCodes[idx] + ".png");
             }
         } catch (Exception e) {
         }
