@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the app's UI toolkit: an item of a screen's list.
+ */
+public interface ListItem {
+}
