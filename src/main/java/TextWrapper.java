@@ -70,7 +70,7 @@ public final class TextWrapper {
             // find best linebreak away from pos; the character width estimate
             // is tried before measuring the text
             for (i = pos; i < temp.length
-                    && ((i - start) * cwidth < w || w > fnt.textWidth(temp, start, i - start)); i = i + 1) {
+                    && ((i + 1 - start) * cwidth < w || w > fnt.textWidth(temp, start, i + 1 - start)); i = i + 1) {
 
                 if (ignoreChrs.indexOf(temp[i]) >= 0) {
                     temp[i] = ' '; // convert whitespace to spaces
