@@ -15,7 +15,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
   private final Background background = new Background();
   private final ItemList items = new ItemList();
   private final ItemList commands = new ItemList();
-  private final Vector buttons = new Vector();
+  final Vector buttons = new Vector();
   private ColumnLayout layout = new ColumnLayout(2);
   private Header header;
   private Listener listener;

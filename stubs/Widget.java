@@ -7,7 +7,7 @@ import java.util.Vector;
 public class Widget implements ListItem {
   static final int PAD = 2;
 
-  private String text;
+  String text;
   private String styleName;
   private boolean focusable;
   private final Style style = new Style(0);

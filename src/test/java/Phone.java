@@ -38,6 +38,14 @@ final class Phone {
     }
   }
 
+  static String text(ListItem item) {
+    return ((Widget) item).text;
+  }
+
+  static int softKeys(Screen screen) {
+    return screen.buttons.size();
+  }
+
   /**
    * Waits until the display shows a screen of that class, and returns it.
    */
