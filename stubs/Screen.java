@@ -16,7 +16,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
   private final ItemList items = new ItemList();
   private final ItemList commands = new ItemList();
   final Vector buttons = new Vector();
-  private ColumnLayout layout = new ColumnLayout(2);
+  private ColumnLayout columnLayout = new ColumnLayout(2);
   private Header header;
   private Listener listener;
   private Widget focus;
@@ -95,11 +95,11 @@ public class Screen extends javax.microedition.lcdui.Canvas {
   }
 
   public final void setLayout(ColumnLayout layout) {
-    this.layout = layout;
+    columnLayout = layout;
   }
 
   public final ColumnLayout getLayout() {
-    return layout;
+    return columnLayout;
   }
 
   public final ItemList getItems() {
