@@ -24,6 +24,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
 
   // Set by layout()
   private Vector titleLines;
+  private int flagWidth;
   private Vector headerLines;
   private int titleHeight;
   private int top;
@@ -50,6 +51,12 @@ public class Screen extends javax.microedition.lcdui.Canvas {
   }
 
   public void hide() {
+  }
+
+  static void repaintShown() {
+    if (shown != null) {
+      shown.repaint();
+    }
   }
 
   protected void refreshCommands() {
@@ -244,7 +251,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
   private void layout() {
     Font font = Toolkit.get().getFont();
     int width = getWidth();
-    int flagWidth = titleBar.flag == null ? 0 : titleBar.flag.getWidth() + PAD;
+    flagWidth = titleBar.flag == null ? 0 : titleBar.flag.getWidth() + PAD;
     titleLines = wrap(titleBar.title, font, width - flagWidth - 2 * PAD);
     titleLines.setSize(Math.min(titleLines.size(), titleBar.maxLines));
     titleHeight = titleLines.isEmpty() ? 0 : titleLines.size() * font.getHeight() + 2 * PAD;
@@ -287,7 +294,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
       g.fillRect(0, 0, width, titleHeight);
       g.drawImage(titleBar.flag, PAD, PAD);
       g.setColor(theme.barText);
-      drawLines(g, titleLines, titleBar.flag == null ? PAD : titleBar.flag.getWidth() + 2 * PAD, PAD);
+      drawLines(g, titleLines, flagWidth + PAD, PAD);
     }
     g.setColor(theme.text);
     drawLines(g, headerLines, PAD, titleHeight + PAD);
@@ -304,7 +311,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
     }
   }
 
-  private static void drawLines(Graphics g, Vector lines, int x, int y) {
+  static void drawLines(Graphics g, Vector lines, int x, int y) {
     for (int i = 0; i < lines.size(); i++) {
       g.drawString((String) lines.elementAt(i), x, y + i * g.getFont().getHeight());
     }

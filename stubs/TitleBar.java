@@ -19,8 +19,6 @@ public final class TitleBar {
   }
 
   public final void refresh() {
-    if (Screen.shown != null) {
-      Screen.shown.repaint();
-    }
+    Screen.repaintShown();
   }
 }

@@ -64,8 +64,6 @@ public final class Toolkit {
       x += widget.icon.getWidth() + Widget.PAD;
     }
     g.setColor(theme.text);
-    for (int i = 0; i < widget.lines.size(); i++) {
-      g.drawString((String) widget.lines.elementAt(i), x, widget.y + Widget.PAD + i * g.getFont().getHeight());
-    }
+    Screen.drawLines(g, widget.lines, x, widget.y + Widget.PAD);
   }
 }

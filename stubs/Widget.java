@@ -83,9 +83,7 @@ public class Widget implements ListItem {
   }
 
   public final void repaint() {
-    if (Screen.shown != null) {
-      Screen.shown.repaint();
-    }
+    Screen.repaintShown();
   }
 
   public final void invalidate() {
