@@ -102,12 +102,12 @@ public class ActionButton extends Widget {
 
         switch (pressState) {
         case 0: // UNPRESSED
-            current = (this.pressedImage != null) ? this.pressedImage
+            current = (this.normalImage != null) ? this.normalImage
                     : getDefaultImage();
             break;
 
         case 1: // PRESSED
-            current = (this.normalImage != null) ? this.normalImage
+            current = (this.pressedImage != null) ? this.pressedImage
                     : getDefaultImage();
             break;
 

@@ -21,7 +21,7 @@ public final class ConfirmScreen extends BaseScreen {
 
   public final void handleEvent(Event event) {
     if (event.getSource() == okButton) {
-       Screen menuForm = null;
+       Screen menuForm = this;
        menuForm.onDispose();
        menuForm.removeListener(this);    
        midlet.navigateTo(returnScreen);

@@ -65,8 +65,8 @@ public final class StringBundle {
 
       int ch;
       int i = 0;
-      while ((ch = in.read()) != -1) {
-        if (ch == '\n' || ch == '\r') {
+      while ((ch = in.read()) != -1 || baos.size() > 0) {
+        if (ch == -1 || ch == '\n' || ch == '\r') {
           String line = baos.toString();
 
           String key;
@@ -134,8 +134,12 @@ public final class StringBundle {
     baos = new ByteArrayOutputStream();
 
     int count = 0;      
-    while ((count = resIn.read(bytes)) >= 0) {
-      baos.write(bytes, 0, count);
+    try {
+      while ((count = resIn.read(bytes)) >= 0) {
+        baos.write(bytes, 0, count);
+      }
+    } finally {
+      resIn.close();
     }
 
     return baos.toByteArray();

@@ -372,7 +372,7 @@ public final class WorldCupSchedule {
         matches[18] = new Hashtable();
         matches[18].put("matchId", new Integer(19));
         matches[18].put("date", "17-Jun");
-        matches[18].put("time", "16:60");
+        matches[18].put("time", "16:00");
         matches[18].put("venue", cityNames[3]);
         matches[18].put("stadium", stadiumNames[3][0]);
         matches[18].put("team1Id", new Integer(12));

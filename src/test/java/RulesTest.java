@@ -35,6 +35,11 @@ public class RulesTest {
     assertNull(strings.getString(2));
   }
 
+  @Test
+  public void bundleKeepsALastLineWithoutNewline() throws Exception {
+    assertEquals("last", bundle("0=first\n1=last").getString(1));
+  }
+
   private static Font font() {
     return Font.create(0, 0, 8);
   }
