@@ -16,10 +16,10 @@ public final class ScreenFactory {
   private MatchesScreen scheduleScreen;
   private MainMenuScreen mainMenuScreen;
   private TeamListScreen settingsScreen;
-  private TeamListScreen2 teamScreen;
+  private GroupListScreen teamScreen;
   private GroupScreen demoScreen;
   private MatchDetailScreen matchDetailScreen;
-  private DemoMenu venueScreen;
+  private PastWinnersScreen venueScreen;
   private TeamInfoScreen helpScreen;
   private AboutScreen aboutScreen;
   private ThemeScreen exitScreen;
@@ -93,7 +93,7 @@ public final class ScreenFactory {
       }
         case SCREEN_ALL_MATCHES: {
         if (teamScreen == null) {
-          teamScreen = new TeamListScreen2(midlet);
+          teamScreen = new GroupListScreen(midlet);
         }
         return teamScreen;
       }
@@ -111,7 +111,7 @@ public final class ScreenFactory {
       }
       case SCREEN_VENUE_LIST: {
         if (venueScreen == null) {
-          venueScreen = new DemoMenu(midlet);
+          venueScreen = new PastWinnersScreen(midlet);
         }
         return venueScreen;
       }

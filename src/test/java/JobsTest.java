@@ -90,7 +90,7 @@ public class JobsTest {
 
   @Test
   public void groupsListTeamsAndMatchesOfTheGroup() throws Exception {
-    Screen groups = open(2, TeamListScreen2.class);
+    Screen groups = open(2, GroupListScreen.class);
     assertEquals(8, groups.getItems().size());
     Screen group = pick(1, Phone.FIRE, GroupScreen.class);
     assertEquals("GROUP B", group.getTitleBar().title);
@@ -103,7 +103,7 @@ public class JobsTest {
     assertEquals("ARGENTINA", Phone.await(TeamInfoScreen.class).getTitleBar().title);
 
     backToMenu();
-    open(2, TeamListScreen2.class);
+    open(2, GroupListScreen.class);
     pick(1, Phone.FIRE, GroupScreen.class);
     Screen details = pick(5, Phone.RIGHT_SOFT, MatchDetailScreen.class);
     assertEquals("Match 4  12-Jun  11:30\nKORIA REPUBLIC\nGREECE", item(details, 0));
@@ -111,7 +111,7 @@ public class JobsTest {
 
   @Test
   public void pastWinnersOpenTheWinnersInfo() throws Exception {
-    Screen winners = open(4, DemoMenu.class);
+    Screen winners = open(4, PastWinnersScreen.class);
     assertEquals(18, winners.getItems().size());
     assertEquals("ITALY - 2006", item(winners, 0));
     assertEquals("URUGUAY - 1930", item(winners, 17));

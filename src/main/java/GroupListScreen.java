@@ -1,31 +1,31 @@
-public final class TeamListScreen2 extends BaseScreen {
+public final class GroupListScreen extends BaseScreen {
   private Game midlet;
-  private WorldCupSchedule settings;
-  private Button playButton;
+  private WorldCupSchedule store;
+  private Button selectButton;
   private Button backButton;
 
-  public TeamListScreen2(Game midlet) {
+  public GroupListScreen(Game midlet) {
     this.midlet = midlet;
-    settings = midlet.getLocalizer().getNavigator();
+    store = midlet.getLocalizer().getNavigator();
   }
 
   public final void handleEvent(Event event) {
     if (event.getSource().equals(backButton)) {
       midlet.navigateTo(12);
     }
-    if (event.getSource().equals(playButton)) {
+    if (event.getSource().equals(selectButton)) {
       ListItem item = getSelectedItem();
 
       if (item == null) {
         return;
       }
-       settings.setSelectedIndex(indexOfItem(item));
+       store.setSelectedIndex(indexOfItem(item));
       midlet.navigateTo(6);
       return;
     }
     if (event.getSource() instanceof ActionButton) {
       ListItem b = (ListItem)event.getSource();
-      settings.setSelectedIndex(indexOfItem(b));
+      store.setSelectedIndex(indexOfItem(b));
       midlet.navigateTo(6);
     }
   }
@@ -53,20 +53,18 @@ public final class TeamListScreen2 extends BaseScreen {
     setTitle(midlet.getString(6).toUpperCase());
     setLayout(new ColumnLayout(2));
     
-     TextPanel content;
-     content = null;
-     String[] teamNames = settings.getGroupNames();
-     for(int i = 0 ; i < teamNames.length; i++){
-      ActionButton instructions = new ActionButton(teamNames[i]);
-      instructions.setStyleName("DemoButton");
-      instructions.addListener(this);
-      addItem(instructions);
+     String[] groupNames = store.getGroupNames();
+     for(int i = 0 ; i < groupNames.length; i++){
+      ActionButton groupButton = new ActionButton(groupNames[i]);
+      groupButton.setStyleName("DemoButton");
+      groupButton.addListener(this);
+      addItem(groupButton);
     }
-    playButton = new Button(midlet.getString(0));
+    selectButton = new Button(midlet.getString(0));
     backButton = new Button(midlet.getString(1));
 
     addButton(backButton);
-    addButton(playButton);
+    addButton(selectButton);
     setListener(this);
     show2();
   }

@@ -1,12 +1,12 @@
-public final class DemoMenu extends BaseScreen 
+public final class PastWinnersScreen extends BaseScreen 
 {
 	private Game owner;
 	private WorldCupSchedule model;
 
-	private Button playButton;
+	private Button selectButton;
 	private Button backButton;
 
-	public DemoMenu(Game game)
+	public PastWinnersScreen(Game game)
 	{
 		this.owner = game;
 		this.model = game.getLocalizer().getNavigator();
@@ -20,7 +20,7 @@ public final class DemoMenu extends BaseScreen
 			return;
 		}
 
-		if(aEvent.getSource().equals(playButton))
+		if(aEvent.getSource().equals(selectButton))
 		{
 			ListItem selected;
 			int index;
@@ -83,11 +83,11 @@ public final class DemoMenu extends BaseScreen
 			addItem(b);
 		}
 
-		playButton = new Button(owner.getString(0));
+		selectButton = new Button(owner.getString(0));
 		backButton = new Button(owner.getString(1));
 		
 		addButton(backButton);
-		addButton(playButton);
+		addButton(selectButton);
 		
 		setListener(this);
 		show2();
