@@ -32,11 +32,11 @@ final class CommandThread extends Thread {
         break;
       }
       case 5: {
-        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_ALL_MATCHES));
+        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_GROUP_LIST));
         break;
       }
       case 6: {
-        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_GROUP_LIST));
+        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_GROUP));
         break;
       }
       case 7: {
@@ -74,7 +74,7 @@ final class CommandThread extends Thread {
         break;
       }
       case 15: {
-        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_VENUE_LIST));
+        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_PAST_WINNERS));
         break;
       }
       case 16: {
@@ -82,7 +82,7 @@ final class CommandThread extends Thread {
         break;
       }
       case 17: {
-        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_HELP));
+        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_TEAM_INFO));
         break;
       }
       case 18: {
@@ -98,7 +98,7 @@ final class CommandThread extends Thread {
         break;
       }
       case 21: {
-        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_EXIT));
+        midlet.showScreen(ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_THEMES));
         break;
       }
       case 22: {

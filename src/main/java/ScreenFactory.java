@@ -5,24 +5,24 @@ public final class ScreenFactory {
   public static final int SCREEN_MATCHES = 3;
   public static final int SCREEN_MAIN_MENU = 4;
   public static final int SCREEN_TEAM_LIST = 5;
-  public static final int SCREEN_ALL_MATCHES = 6;
-  public static final int SCREEN_GROUP_LIST = 7;
+  public static final int SCREEN_GROUP_LIST = 6;
+  public static final int SCREEN_GROUP = 7;
   public static final int SCREEN_MATCH_DETAIL = 8;
-  public static final int SCREEN_VENUE_LIST = 9;
+  public static final int SCREEN_PAST_WINNERS = 9;
    public static final int SCREEN_ABOUT = 11;
   private LoadingScreen loadingScreen = null;
   private ConfirmScreen confirmScreen = null;
-  private SplashScreen homeScreen = null;
-  private MatchesScreen scheduleScreen;
+  private SplashScreen splashScreen = null;
+  private MatchesScreen matchesScreen;
   private MainMenuScreen mainMenuScreen;
-  private TeamListScreen settingsScreen;
-  private GroupListScreen teamScreen;
-  private GroupScreen demoScreen;
+  private TeamListScreen teamListScreen;
+  private GroupListScreen groupListScreen;
+  private GroupScreen groupScreen;
   private MatchDetailScreen matchDetailScreen;
-  private PastWinnersScreen venueScreen;
-  private TeamInfoScreen helpScreen;
+  private PastWinnersScreen pastWinnersScreen;
+  private TeamInfoScreen teamInfoScreen;
   private AboutScreen aboutScreen;
-  private ThemeScreen exitScreen;
+  private ThemeScreen themeScreen;
   private Game  midlet;
   private static ScreenFactory instance;
 
@@ -44,22 +44,22 @@ public final class ScreenFactory {
    * 3 MATCHES
    * 4 MAIN_MENU
    * 5 TEAM_LIST
-   * 6 ALL_MATCHES
-   * 7 GROUP_LIST
+   * 6 GROUP_LIST
+   * 7 GROUP
    * 8 MATCH_DETAIL
-   * 9 VENUE_LIST
-   * 10 HELP
+   * 9 PAST_WINNERS
+   * 10 TEAM_INFO
    * 11 ABOUT
-   * 12 EXIT
+   * 12 THEMES
    */
   public final Lifecycle getScreen(int id) {
     try {
       switch (id) {
       case SCREEN_SPLASH: {
-        if (homeScreen == null) {
-          homeScreen = new SplashScreen(midlet);
+        if (splashScreen == null) {
+          splashScreen = new SplashScreen(midlet);
         }
-        return homeScreen;
+        return splashScreen;
       }  
       case SCREEN_LOADING: {
         if (loadingScreen == null) {
@@ -74,10 +74,10 @@ public final class ScreenFactory {
         return confirmScreen;
       }
         case SCREEN_MATCHES: {
-        if (scheduleScreen == null) {
-          scheduleScreen = new MatchesScreen(midlet);
+        if (matchesScreen == null) {
+          matchesScreen = new MatchesScreen(midlet);
         }
-        return scheduleScreen;
+        return matchesScreen;
       }
         case SCREEN_MAIN_MENU: {
         if (mainMenuScreen == null) {
@@ -86,22 +86,22 @@ public final class ScreenFactory {
         return mainMenuScreen;
       }
         case SCREEN_TEAM_LIST: {
-        if (settingsScreen == null) {
-          settingsScreen = new TeamListScreen(midlet);
+        if (teamListScreen == null) {
+          teamListScreen = new TeamListScreen(midlet);
         }
-        return settingsScreen;
-      }
-        case SCREEN_ALL_MATCHES: {
-        if (teamScreen == null) {
-          teamScreen = new GroupListScreen(midlet);
-        }
-        return teamScreen;
+        return teamListScreen;
       }
         case SCREEN_GROUP_LIST: {
-        if (demoScreen == null) {
-          demoScreen = new GroupScreen(midlet);
+        if (groupListScreen == null) {
+          groupListScreen = new GroupListScreen(midlet);
         }
-        return demoScreen;
+        return groupListScreen;
+      }
+        case SCREEN_GROUP: {
+        if (groupScreen == null) {
+          groupScreen = new GroupScreen(midlet);
+        }
+        return groupScreen;
       }
       case SCREEN_MATCH_DETAIL: {
         if (matchDetailScreen == null) {
@@ -109,11 +109,11 @@ public final class ScreenFactory {
         }
         return matchDetailScreen;
       }
-      case SCREEN_VENUE_LIST: {
-        if (venueScreen == null) {
-          venueScreen = new PastWinnersScreen(midlet);
+      case SCREEN_PAST_WINNERS: {
+        if (pastWinnersScreen == null) {
+          pastWinnersScreen = new PastWinnersScreen(midlet);
         }
-        return venueScreen;
+        return pastWinnersScreen;
       }
       
       case SCREEN_ABOUT: {
@@ -123,17 +123,17 @@ public final class ScreenFactory {
         return aboutScreen;
       }
       
-      case SCREEN_HELP: {
-        if (helpScreen == null) {
-          helpScreen = new TeamInfoScreen(midlet);
+      case SCREEN_TEAM_INFO: {
+        if (teamInfoScreen == null) {
+          teamInfoScreen = new TeamInfoScreen(midlet);
         }
-        return helpScreen;
+        return teamInfoScreen;
       }
-      case SCREEN_EXIT: {
-        if (exitScreen == null) {
-          exitScreen = new ThemeScreen(midlet);
+      case SCREEN_THEMES: {
+        if (themeScreen == null) {
+          themeScreen = new ThemeScreen(midlet);
         }
-        return exitScreen;
+        return themeScreen;
       }
       }
     } catch (Exception e) {
@@ -145,11 +145,11 @@ public final class ScreenFactory {
 
 
   public final void preloadAll() {
-    for (int i = SCREEN_SPLASH; i <= SCREEN_EXIT; i++) {
+    for (int i = SCREEN_SPLASH; i <= SCREEN_THEMES; i++) {
       ((Screen)getScreen(i)).preload();
     }
   }
 
-  public static final int SCREEN_HELP = 10;
-  public static final int SCREEN_EXIT= 12;
+  public static final int SCREEN_TEAM_INFO = 10;
+  public static final int SCREEN_THEMES= 12;
  }
