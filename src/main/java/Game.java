@@ -48,7 +48,7 @@ public final class Game {
    */
   private void loadTheme() {
     try {
-      Resource r = Resource.load("/" + new String(localizer.getNavigator().loadTheme()) + ".res");
+      Resource r = Resource.load("/" + new String(localizer.getSchedule().loadTheme()) + ".res");
       Toolkit.get().setTheme(r.getTheme("fifa"));
     } catch (Exception e) {
       e.printStackTrace();

@@ -6,7 +6,7 @@ public final class GroupListScreen extends BaseScreen {
 
   public GroupListScreen(Game midlet) {
     this.midlet = midlet;
-    store = midlet.getLocalizer().getNavigator();
+    store = midlet.getLocalizer().getSchedule();
   }
 
   public final void handleEvent(Event event) {
@@ -19,13 +19,13 @@ public final class GroupListScreen extends BaseScreen {
       if (item == null) {
         return;
       }
-       store.setSelectedIndex(indexOfItem(item));
+       store.setSelectedGroup(indexOfItem(item));
       midlet.navigateTo(6);
       return;
     }
     if (event.getSource() instanceof ActionButton) {
       ListItem b = (ListItem)event.getSource();
-      store.setSelectedIndex(indexOfItem(b));
+      store.setSelectedGroup(indexOfItem(b));
       midlet.navigateTo(6);
     }
   }

@@ -22,7 +22,7 @@ public final class GroupScreen extends BaseScreen {
     public GroupScreen(Game app) {
 
         this.app = app;
-        store = app.getLocalizer().getNavigator();
+        store = app.getLocalizer().getSchedule();
 
     }
 
@@ -37,12 +37,12 @@ public final class GroupScreen extends BaseScreen {
             if(li != null) {
                 int selectedIndex = indexOfItem(li);
                 if(selectedIndex < matchIndexes.length) {
-                    store.setScrollOffset(store.getGroupTeamIds()[store.getSelectedIndex()][selectedIndex]);
+                    store.setSelectedTeam(store.getGroupTeamIds()[store.getSelectedGroup()][selectedIndex]);
                     app.navigateTo(17);
                     return;
                 }
                 selectedIndex = selectedIndex - matchIndexes.length;
-                store.setSelectedGroup(groupMatches[selectedIndex] - 1);
+                store.setSelectedMatch(groupMatches[selectedIndex] - 1);
                 app.navigateTo(7);
                 
             }
@@ -52,12 +52,12 @@ public final class GroupScreen extends BaseScreen {
         else if(event.getSource() instanceof ActionButton) {
             int clickedIndex = indexOfItem((ListItem)event.getSource());
             if(clickedIndex < matchIndexes.length) {
-                store.setScrollOffset(store.getGroupTeamIds()[store.getSelectedIndex()][clickedIndex]);
+                store.setSelectedTeam(store.getGroupTeamIds()[store.getSelectedGroup()][clickedIndex]);
                 app.navigateTo(17);
                 return;
             }
             clickedIndex = clickedIndex - matchIndexes.length;
-            store.setSelectedGroup(groupMatches[clickedIndex] - 1);
+            store.setSelectedMatch(groupMatches[clickedIndex] - 1);
             app.navigateTo(7);
         }
     }
@@ -81,10 +81,10 @@ public final class GroupScreen extends BaseScreen {
 
         super.load();
 
-        setTitle(store.getGroupNames()[store.getSelectedIndex()].toUpperCase());
+        setTitle(store.getGroupNames()[store.getSelectedGroup()].toUpperCase());
         addCommand(new Command(2));
         ActionButton ab = null;
-        matchIndexes = store.getGroupTeamIds()[store.getSelectedIndex()];
+        matchIndexes = store.getGroupTeamIds()[store.getSelectedGroup()];
         for(int i=0; i<matchIndexes.length; i++) {
             ab = new ActionButton(store.getTeamNames()[matchIndexes[i]] , store.getFlagImage(matchIndexes[i]));
             ab.setStyleName("DemoButton");
@@ -98,7 +98,7 @@ public final class GroupScreen extends BaseScreen {
         Date now = new Date();
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         
-        groupMatches = store.getGroupMatchIds()[store.getSelectedIndex()];
+        groupMatches = store.getGroupMatchIds()[store.getSelectedGroup()];
         
         for (int i = 0; i < groupMatches.length; i++) {
             item = new MatchItem();

@@ -7,19 +7,19 @@ import java.io.InputStream;
 public final class Localizer {
   private String locale = "en_US";
   private AppModel model;
-  private WorldCupSchedule navigator;
+  private WorldCupSchedule schedule;
  
   public Localizer() {
     model = new AppModel();
-    navigator = new WorldCupSchedule();
+    schedule = new WorldCupSchedule();
     LocalizedException.setBundle(loadBundle("ErrorResources"));
   }
  
   /**
-   * Initialize the navigator data.
+   * Initialize the schedule data.
    */
   public final void refresh() {    
-    navigator.initialize();
+    schedule.initialize();
   } 
   
   public final StringBundle loadBundle(String bundleName) {
@@ -42,7 +42,7 @@ public final class Localizer {
     return bundle;
   }
 
-  public final WorldCupSchedule getNavigator() {
-    return navigator;
+  public final WorldCupSchedule getSchedule() {
+    return schedule;
   }
 }

@@ -18,7 +18,7 @@ public final class MainMenuScreen extends BaseScreen {
   public final void handleEvent(Event event) {
      if(event.getSource().equals(menuButtons[0]))
      { 
-       midlet.getLocalizer().getNavigator().setLoaded(true);
+       midlet.getLocalizer().getSchedule().setNext24Hours(true);
        midlet.navigateTo(3);
        return;
     }
@@ -34,7 +34,7 @@ public final class MainMenuScreen extends BaseScreen {
     }
      if(event.getSource().equals(menuButtons[3]))
      { 
-       midlet.getLocalizer().getNavigator().setLoaded(false);
+       midlet.getLocalizer().getSchedule().setNext24Hours(false);
        midlet.navigateTo(3);
       return; 
     }
@@ -50,15 +50,15 @@ public final class MainMenuScreen extends BaseScreen {
     }
      if(event.getSource().equals(menuButtons[6]))
      { 
-      midlet.getLocalizer().getNavigator().setActive(false); 
-      midlet.getLocalizer().getNavigator().setReady(true);
+      midlet.getLocalizer().getSchedule().setShowAbout(false); 
+      midlet.getLocalizer().getSchedule().setShowDisclaimer(true);
       midlet.navigateTo(19);
       return; 
     }
     if(event.getSource().equals(menuButtons[7]))
      { 
-      midlet.getLocalizer().getNavigator().setActive(true); 
-      midlet.getLocalizer().getNavigator().setReady(false);
+      midlet.getLocalizer().getSchedule().setShowAbout(true); 
+      midlet.getLocalizer().getSchedule().setShowDisclaimer(false);
       midlet.navigateTo(19);
       return;
      }
@@ -75,7 +75,7 @@ public final class MainMenuScreen extends BaseScreen {
       // Same actions as the menu buttons, by selected position
       switch(index){
         case 0:
-          midlet.getLocalizer().getNavigator().setLoaded(true);
+          midlet.getLocalizer().getSchedule().setNext24Hours(true);
           midlet.navigateTo(3);
           return;
         case 1:
@@ -85,7 +85,7 @@ public final class MainMenuScreen extends BaseScreen {
           midlet.navigateTo(5);
           return;
         case 3:
-          midlet.getLocalizer().getNavigator().setLoaded(false);
+          midlet.getLocalizer().getSchedule().setNext24Hours(false);
           midlet.navigateTo(3);
           return;
         case 4:
@@ -95,13 +95,13 @@ public final class MainMenuScreen extends BaseScreen {
           midlet.navigateTo(21);
           return;
         case 6:
-          midlet.getLocalizer().getNavigator().setActive(false);
-          midlet.getLocalizer().getNavigator().setReady(true);
+          midlet.getLocalizer().getSchedule().setShowAbout(false);
+          midlet.getLocalizer().getSchedule().setShowDisclaimer(true);
           midlet.navigateTo(19);
           return;
         case 7:
-          midlet.getLocalizer().getNavigator().setActive(true);
-          midlet.getLocalizer().getNavigator().setReady(false);
+          midlet.getLocalizer().getSchedule().setShowAbout(true);
+          midlet.getLocalizer().getSchedule().setShowDisclaimer(false);
           midlet.navigateTo(19);
           return;
       }

@@ -10,7 +10,7 @@ public final class MatchDetailScreen extends BaseScreen {
 
   public MatchDetailScreen(Game midlet) {
     this.midlet = midlet;
-    settings = midlet.getLocalizer().getNavigator();
+    settings = midlet.getLocalizer().getSchedule();
   }
 
   public final void handleEvent(Event event) {
@@ -46,14 +46,14 @@ public final class MatchDetailScreen extends BaseScreen {
     setLayout(new ColumnLayout(2));
     setTitle(midlet.getString(9).toUpperCase() + " " + midlet.getString(12).toUpperCase());
 
-    Hashtable group = settings.getMatches()[settings.getSelectedGroup()];
+    Hashtable group = settings.getMatches()[settings.getSelectedMatch()];
     MatchItem matchCard = new MatchItem();
    
     matchCard.setLabel(midlet.getString(9) + " " + group.get("matchId"));
 
     java.util.Date now = new java.util.Date();
     java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getDefault());
-    now.setTime(settings.getKickoffTimes()[settings.getSelectedGroup()]);
+    now.setTime(settings.getKickoffTimes()[settings.getSelectedMatch()]);
     c.setTime(now);
 
     matchCard.setDate(Format.twoDigits(c.get(java.util.Calendar.DAY_OF_MONTH)) + "-" +  Format.MONTHS[c.get(java.util.Calendar.MONTH)]);

@@ -23,7 +23,7 @@ final class MatchesLoader implements Runnable {
 		Hashtable[] matches = MatchesScreen.getStore(owner).getMatches();
 
 		// Set screen title
-		if (MatchesScreen.getStore(owner).getLoaded()) {
+		if (MatchesScreen.getStore(owner).getNext24Hours()) {
 			owner.setTitle(MatchesScreen.getApp(owner).getString(
 					7).toUpperCase()
 					+ " (NEXT 24HRS)");
@@ -50,7 +50,7 @@ final class MatchesLoader implements Runnable {
 
 		// Create item for every match
 		for (int i = 0; i < matches.length; i++) {
-			if (MatchesScreen.getStore(owner).getLoaded()) {
+			if (MatchesScreen.getStore(owner).getNext24Hours()) {
 				matchTime = MatchesScreen.getStore(owner)
 						.getKickoffTimes()[i];
 				if (matchTime <= today && matchTime >= nowTime) {

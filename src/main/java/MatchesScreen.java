@@ -14,7 +14,7 @@ public final class MatchesScreen extends BaseScreen {
 
     public MatchesScreen(final Game app) {
         this.app = app;
-        store = app.getLocalizer().getNavigator();              
+        store = app.getLocalizer().getSchedule();              
     }
 
     public final void handleEvent(final Event event) {
@@ -27,7 +27,7 @@ public final class MatchesScreen extends BaseScreen {
             ListItem li = getSelectedItem();
             if(li != null) {
                 int index = indexOfItem(li);
-                store.setSelectedGroup(Integer.parseInt(matchIndexes.elementAt(index).toString())); 
+                store.setSelectedMatch(Integer.parseInt(matchIndexes.elementAt(index).toString())); 
                  app.navigateTo(7);   
             }
             
@@ -35,7 +35,7 @@ public final class MatchesScreen extends BaseScreen {
         }
         else if(event.getSource() instanceof ActionButton) {
             int index1 = indexOfItem((ListItem)event.getSource());
-            store.setSelectedGroup(Integer.parseInt(matchIndexes.elementAt(index1).toString()));
+            store.setSelectedMatch(Integer.parseInt(matchIndexes.elementAt(index1).toString()));
             app.navigateTo(7);
         }
     }

@@ -9,7 +9,7 @@ public final class PastWinnersScreen extends BaseScreen
 	public PastWinnersScreen(Game game)
 	{
 		this.owner = game;
-		this.model = game.getLocalizer().getNavigator();
+		this.model = game.getLocalizer().getSchedule();
 	}
 
 	public final void handleEvent(Event aEvent) 
@@ -27,7 +27,7 @@ public final class PastWinnersScreen extends BaseScreen
 			if ((selected = getSelectedItem()) != null) 
 			{
 				index = indexOfItem(selected);
-				model.setScrollOffset(model.getMatchDays()[index]);
+				model.setSelectedTeam(model.getWinnerTeamIds()[index]);
 				owner.navigateTo(17);
 			}
 			return;
@@ -37,7 +37,7 @@ public final class PastWinnersScreen extends BaseScreen
 		{
 			int index;
 			index = indexOfItem((ListItem) aEvent.getSource());
-			model.setScrollOffset(model.getMatchDays()[index]);
+			model.setSelectedTeam(model.getWinnerTeamIds()[index]);
 			owner.navigateTo(17);
 		}
 	}
@@ -73,11 +73,11 @@ public final class PastWinnersScreen extends BaseScreen
 		addCommand(new Command(2));
 
 		ActionButton b = null;
-		int[] matchdays = model.getMatchDays();
-		// one button per demo match: team name, tournament year and flag
-		for(int i = 0; i < matchdays.length; i++)
+		int[] winnerTeamIds = model.getWinnerTeamIds();
+		// one button per past winner: team name, tournament year and flag
+		for(int i = 0; i < winnerTeamIds.length; i++)
 		{
-			b = new ActionButton(model.getTeamNames()[matchdays[i]] + " - " + model.getTournamentYears()[i], model.getFlagImage(matchdays[i]));
+			b = new ActionButton(model.getTeamNames()[winnerTeamIds[i]] + " - " + model.getTournamentYears()[i], model.getFlagImage(winnerTeamIds[i]));
 			b.setStyleName("DemoButton");
 			b.addListener(this);
 			addItem(b);

@@ -13,7 +13,7 @@ public final class TeamInfoScreen extends BaseScreen {
     public TeamInfoScreen(Game app) {
         this.app = app;
         
-        store = app.getLocalizer().getNavigator();
+        store = app.getLocalizer().getSchedule();
     }
     
     public final void handleEvent(final Event event) {
@@ -48,13 +48,13 @@ public final class TeamInfoScreen extends BaseScreen {
         
         addCommand(new Command(2));
         
-        getTitleBar().setTitle(store.getTeamNames()[store.getScrollOffset()]);
-        getTitleBar().setFlag(store.getFlagImage(store.getScrollOffset()));
+        getTitleBar().setTitle(store.getTeamNames()[store.getSelectedTeam()]);
+        getTitleBar().setFlag(store.getFlagImage(store.getSelectedTeam()));
         getTitleBar().setMaxLines(4);
         
         
         Vector infoVector = new Vector();
-        String info = app.getTeamInfo(store.getScrollOffset());
+        String info = app.getTeamInfo(store.getSelectedTeam());
         int prevIndex = 0;
         int newIndex = 0;
         for( int i=0; i<info.length(); i++) {

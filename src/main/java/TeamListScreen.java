@@ -12,7 +12,7 @@ public final class TeamListScreen extends BaseScreen {
     public TeamListScreen(final Game app) {
 
         this.app = app;
-        store = app.getLocalizer().getNavigator();
+        store = app.getLocalizer().getSchedule();
 
     }
 
@@ -28,13 +28,13 @@ public final class TeamListScreen extends BaseScreen {
             ListItem li = getSelectedItem();
             if(li != null) {
                 int selectedIndex = indexOfItem(li);
-                store.setScrollOffset(selectedIndex);
+                store.setSelectedTeam(selectedIndex);
                     app.navigateTo(17);
                 }
             return;
         } else if(event.getSource() instanceof ActionButton){
             int clickedIndex = indexOfItem((ListItem)event.getSource());
-            store.setScrollOffset(clickedIndex);
+            store.setSelectedTeam(clickedIndex);
             app.navigateTo(17);
             return;
         }

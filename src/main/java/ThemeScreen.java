@@ -29,7 +29,7 @@ public final class ThemeScreen extends BaseScreen {
                 int selectedIndex = indexOfItem(li);
                 try {
                     Resource r = Resource.load("/" +themeNames[selectedIndex].toLowerCase() + ".res");
-                    app.getLocalizer().getNavigator().saveTheme(themeNames[selectedIndex].toLowerCase().getBytes());
+                    app.getLocalizer().getSchedule().saveTheme(themeNames[selectedIndex].toLowerCase().getBytes());
                     Theme t = r.getTheme("fifa");
                     Toolkit.get().setTheme(t);
                     ScreenFactory.getInstance().preloadAll();
@@ -45,7 +45,7 @@ public final class ThemeScreen extends BaseScreen {
             int clickedIndex = indexOfItem((ListItem)event.getSource());
              try {
                  Resource r = Resource.load("/" + themeNames[clickedIndex].toLowerCase() + ".res");
-                 app.getLocalizer().getNavigator().saveTheme(themeNames[clickedIndex].toLowerCase().getBytes());
+                 app.getLocalizer().getSchedule().saveTheme(themeNames[clickedIndex].toLowerCase().getBytes());
                  Theme t = r.getTheme("fifa");
                  Toolkit.get().setTheme(t);
                  ScreenFactory.getInstance().preloadAll();
@@ -90,7 +90,7 @@ public final class ThemeScreen extends BaseScreen {
         addButton(applyButton);
         this.setListener(this);
 
-        String theme = new String(app.getLocalizer().getNavigator().loadTheme());
+        String theme = new String(app.getLocalizer().getSchedule().loadTheme());
         for(int i=0; i<themeNames.length; i++) {
             if(theme.toLowerCase().equals(themeNames[i].toLowerCase())) {
                 this.setFocusItem(getItems().getItem(i));

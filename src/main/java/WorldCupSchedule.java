@@ -4,15 +4,15 @@ import javax.microedition.rms.RecordStore;
 
 public final class WorldCupSchedule {
     private Image[] flagImages;
-    private int selectedIndex;
     private int selectedGroup;
-    private int scrollOffset;
+    private int selectedMatch;
+    private int selectedTeam;
 
-    private boolean active;
-    private boolean ready;
-    private boolean loaded;
+    private boolean showAbout;
+    private boolean showDisclaimer;
+    private boolean next24Hours;
 
-    private int[] matchDays = { 14, 3, 9, 3, 10, 1, 14, 1, 10, 3, 8, 3, 3, 10, 30, 14, 14, 30 };
+    private int[] winnerTeamIds = { 14, 3, 9, 3, 10, 1, 14, 1, 10, 3, 8, 3, 3, 10, 30, 14, 14, 30 };
     private int[] tournamentYears = { 2006, 2002, 1998, 1994, 1990, 1986, 1982, 1978, 1974, 1970, 1966, 1962, 1958,
             1954, 1950, 1938, 1934, 1930 };
 
@@ -60,9 +60,9 @@ public final class WorldCupSchedule {
 
     public WorldCupSchedule() {
         flagImages = null;
-        selectedIndex = 0;
         selectedGroup = 0;
-        scrollOffset = 0;
+        selectedMatch = 0;
+        selectedTeam = 0;
     }
 
     public final void initialize() {
@@ -113,28 +113,28 @@ public final class WorldCupSchedule {
         buildMatches();
     }
 
-    public final boolean getLoaded() {
-        return loaded;
+    public final boolean getNext24Hours() {
+        return next24Hours;
     }
 
-    public final void setLoaded(boolean val) {
-        loaded = val;
+    public final void setNext24Hours(boolean val) {
+        next24Hours = val;
     }
 
-    public final boolean getActive() {
-        return active;
+    public final boolean getShowAbout() {
+        return showAbout;
     }
 
-    public final void setActive(boolean val) {
-        active = val;
+    public final void setShowAbout(boolean val) {
+        showAbout = val;
     }
 
-    public final boolean getReady() {
-        return ready;
+    public final boolean getShowDisclaimer() {
+        return showDisclaimer;
     }
 
-    public final void setReady(boolean val) {
-        ready = val;
+    public final void setShowDisclaimer(boolean val) {
+        showDisclaimer = val;
     }
 
     public final long[] getKickoffTimes() {
@@ -156,20 +156,28 @@ public final class WorldCupSchedule {
         return groupMatchIds;
     }
 
-    public final int getScrollOffset() {
-        return scrollOffset;
+    public final int getSelectedTeam() {
+        return selectedTeam;
     }
 
-    public final void setScrollOffset(int val) {
-        scrollOffset = val;
+    public final void setSelectedTeam(int val) {
+        selectedTeam = val;
     }
 
-    public final int[] getMatchDays() {
-        return matchDays;
+    public final int[] getWinnerTeamIds() {
+        return winnerTeamIds;
     }
 
     public final int[] getTournamentYears() {
         return tournamentYears;
+    }
+
+    public final int getSelectedMatch() {
+        return selectedMatch;
+    }
+
+    public final void setSelectedMatch(int val) {
+        selectedMatch = val;
     }
 
     public final int getSelectedGroup() {
@@ -178,14 +186,6 @@ public final class WorldCupSchedule {
 
     public final void setSelectedGroup(int val) {
         selectedGroup = val;
-    }
-
-    public final int getSelectedIndex() {
-        return selectedIndex;
-    }
-
-    public final void setSelectedIndex(int val) {
-        selectedIndex = val;
     }
 
     private void buildMatches() {

@@ -125,7 +125,7 @@ public class JobsTest {
     Phone.press(Phone.FIRE);
     Thread.sleep(1000);
     assertEquals(0xe6f0ff, Toolkit.get().getTheme().background);
-    assertEquals("theme4", new String(Game.getInstance().getLocalizer().getNavigator().loadTheme()));
+    assertEquals("theme4", new String(Game.getInstance().getLocalizer().getSchedule().loadTheme()));
 
     backToMenu();
     themes = open(5, ThemeScreen.class);
