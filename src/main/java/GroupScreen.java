@@ -9,9 +9,9 @@ public final class GroupScreen extends BaseScreen {
 
     private WorldCupSchedule store;
 
-    private Button todayButton;
+    private Button selectButton;
     
-    private Button nextButton;
+    private Button backButton;
     
     private int[] matchIndexes = null;
     
@@ -28,11 +28,11 @@ public final class GroupScreen extends BaseScreen {
 
     public final void handleEvent(final Event event) {
 
-        if (event.getSource().equals(nextButton)) {
+        if (event.getSource().equals(backButton)) {
         
             app.navigateTo(13);
             return;
-        } else if(event.getSource().equals(todayButton)) {
+        } else if(event.getSource().equals(selectButton)) {
             ListItem li = getSelectedItem();
             if(li != null) {
                 int selectedIndex = indexOfItem(li);
@@ -128,10 +128,10 @@ public final class GroupScreen extends BaseScreen {
 
         }
         
-        todayButton = new Button(app.getString(0));
-        nextButton = new Button(app.getString(1));
-        addButton(nextButton);
-        addButton(todayButton);
+        selectButton = new Button(app.getString(0));
+        backButton = new Button(app.getString(1));
+        addButton(backButton);
+        addButton(selectButton);
         this.setListener(this);
 
         show2();

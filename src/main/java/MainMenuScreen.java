@@ -3,8 +3,8 @@
  */
 public final class MainMenuScreen extends BaseScreen {
   private ActionButton[] menuButtons;
-  private Button helpButton;
-  private Button firstButton;
+  private Button exitButton;
+  private Button selectButton;
   private Game midlet;
    
 
@@ -62,12 +62,12 @@ public final class MainMenuScreen extends BaseScreen {
       midlet.navigateTo(19);
       return;
      }
-     if(event.getSource().equals(helpButton))
+     if(event.getSource().equals(exitButton))
       { 
       midlet.navigateTo(8);
       return; 
       }
-    if(event.getSource().equals(firstButton))
+    if(event.getSource().equals(selectButton))
     { 
       ListItem item = getSelectedItem();
       if(item == null) return;
@@ -137,12 +137,12 @@ public final class MainMenuScreen extends BaseScreen {
      menuButtons[7].setText(midlet.getString(19));
 
     
-    firstButton = new Button(midlet.getString(0));
-    helpButton = new Button(midlet.getString(2));
+    selectButton = new Button(midlet.getString(0));
+    exitButton = new Button(midlet.getString(2));
 
     setListener(this);
-    addButton(helpButton);
-    addButton(firstButton);
+    addButton(exitButton);
+    addButton(selectButton);
     
     show2();
   }

@@ -130,13 +130,13 @@ final class MatchesLoader implements Runnable {
 			}
 		}
 
-		if(owner.getItems().size() > 0) owner.todayButton = new Button(MatchesScreen.getApp(
+		if(owner.getItems().size() > 0) owner.selectButton = new Button(MatchesScreen.getApp(
 				owner).getString(0));
 		owner.backButton = new Button(MatchesScreen.getApp(owner).getString(
 				1));
 
 		owner.addButton(owner.backButton);
-		if(owner.getItems().size() > 0) owner.addButton(owner.todayButton);
+		if(owner.getItems().size() > 0) owner.addButton(owner.selectButton);
 
 		// Add listener
 		owner.setListener(owner);

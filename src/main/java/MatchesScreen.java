@@ -6,7 +6,7 @@ public final class MatchesScreen extends BaseScreen {
 
     private WorldCupSchedule store;
 
-    Button todayButton;
+    Button selectButton;
 
     Button backButton;
     
@@ -23,7 +23,7 @@ public final class MatchesScreen extends BaseScreen {
             
             app.navigateTo(10);
             return;
-        } else if(event.getSource().equals(todayButton)) {
+        } else if(event.getSource().equals(selectButton)) {
             ListItem li = getSelectedItem();
             if(li != null) {
                 int index = indexOfItem(li);

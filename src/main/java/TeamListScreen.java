@@ -4,7 +4,7 @@ public final class TeamListScreen extends BaseScreen {
 
     private WorldCupSchedule store;
 
-    private Button todayButton;
+    private Button selectButton;
     
     private Button backButton;
     
@@ -24,7 +24,7 @@ public final class TeamListScreen extends BaseScreen {
             app.navigateTo(11);
             
         }
-        if(event.getSource().equals(todayButton)) {
+        if(event.getSource().equals(selectButton)) {
             ListItem li = getSelectedItem();
             if(li != null) {
                 int selectedIndex = indexOfItem(li);
@@ -70,10 +70,10 @@ public final class TeamListScreen extends BaseScreen {
             addItem(ab);
             
         }
-        todayButton = new Button(app.getString(0));
+        selectButton = new Button(app.getString(0));
         backButton = new Button(app.getString(1));
         addButton(backButton);
-        addButton(todayButton);
+        addButton(selectButton);
         this.setListener(this);
 
         show2();
