@@ -40,7 +40,7 @@ public class Screen extends javax.microedition.lcdui.Canvas {
     setTitle(title);
   }
 
-  public void show2() {
+  public void display() {
     if (shown != null && shown != this) {
       shown.hide();
     }

@@ -71,7 +71,7 @@ public final class AboutScreen extends BaseScreen {
     addButton(actionButton);
 
     setListener(this);
-    show2();
+    display();
 
   }
 }

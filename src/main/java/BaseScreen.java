@@ -1,5 +1,5 @@
 /**
- * Base class for all screens. Tracks show2() and hide() calls so that
+ * Base class for all screens. Tracks display() and hide() calls so that
  * the active screen is known.
  */
 public class BaseScreen extends Screen implements Lifecycle, Listener {
@@ -38,9 +38,9 @@ public class BaseScreen extends Screen implements Lifecycle, Listener {
     return;
   }
 
-  public final void show2() {
+  public final void display() {
     active = true;
-    super.show2();
+    super.display();
   }
 
   public final void hide() {

@@ -93,7 +93,7 @@ public final class Game {
     Lifecycle home = ScreenFactory.getInstance().getScreen(ScreenFactory.SCREEN_MAIN_MENU);
     current.release();
     current = home;
-    ((BaseScreen) home).show2();
+    ((BaseScreen) home).display();
     home.show();
   }
 }

@@ -66,6 +66,6 @@ public final class GroupListScreen extends BaseScreen {
     addButton(backButton);
     addButton(selectButton);
     setListener(this);
-    show2();
+    display();
   }
 }

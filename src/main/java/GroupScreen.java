@@ -134,6 +134,6 @@ public final class GroupScreen extends BaseScreen {
         addButton(selectButton);
         this.setListener(this);
 
-        show2();
+        display();
     }
 }

@@ -144,6 +144,6 @@ public final class MainMenuScreen extends BaseScreen {
     addButton(exitButton);
     addButton(selectButton);
     
-    show2();
+    display();
   }
 }

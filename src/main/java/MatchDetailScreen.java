@@ -89,6 +89,6 @@ public final class MatchDetailScreen extends BaseScreen {
     addButton(backButton);
    
     setListener(this);
-    show2();
+    display();
   }
 }

@@ -143,6 +143,6 @@ final class MatchesLoader implements Runnable {
 
 		owner.repaint();
 
-		owner.show2();
+		owner.display();
 	}
 }

@@ -90,6 +90,6 @@ public final class PastWinnersScreen extends BaseScreen
 		addButton(selectButton);
 		
 		setListener(this);
-		show2();
+		display();
 	}
 }

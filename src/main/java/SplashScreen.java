@@ -19,7 +19,7 @@ public final class SplashScreen extends BaseScreen implements Runnable {
     public final void load() {
         running = true;
 
-        show2();
+        display();
 
         Thread thread = new Thread(this);
         startTime = System.currentTimeMillis();

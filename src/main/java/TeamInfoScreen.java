@@ -84,7 +84,7 @@ public final class TeamInfoScreen extends BaseScreen {
 
         this.setListener(this);
 
-        show2();
+        display();
     }
 
 }

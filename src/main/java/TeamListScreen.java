@@ -76,6 +76,6 @@ public final class TeamListScreen extends BaseScreen {
         addButton(selectButton);
         this.setListener(this);
 
-        show2();
+        display();
     }
 }

@@ -96,7 +96,7 @@ public final class ThemeScreen extends BaseScreen {
                 this.setFocusItem(getItems().getItem(i));
             }
         }
-        show2();
+        display();
     }
 
     protected final void refreshCommands() {
