@@ -33,7 +33,7 @@ public final class AboutScreen extends BaseScreen {
       
       removeAll();
       clearCommands();
-      removeListener((Listener)this);
+      removeListener(this);
       
       actionButton = null;
       

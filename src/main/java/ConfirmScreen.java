@@ -13,17 +13,14 @@ public final class ConfirmScreen extends BaseScreen {
     this.midlet = midlet;
   
     okButton = new Button(midlet.getString(3));
-    Font font;
-    font = Font.create(32, 0, 8);
     
 
   }
 
   public final void handleEvent(Event event) {
     if (event.getSource() == okButton) {
-       Screen menuForm = this;
-       menuForm.onDispose();
-       menuForm.removeListener(this);    
+       onDispose();
+       removeListener(this);    
        midlet.navigateTo(returnScreen);
     }
   }

@@ -113,14 +113,14 @@ public final class GroupScreen extends BaseScreen {
             if (team1Id != -1) {
                 item.setFlag1(store.getFlagImage(team1Id));
             } else {
-                item.setFlag1((Image) null);
+                item.setFlag1(null);
             }
             item.setTeam2(matches[groupMatches[i]-1].get("team2").toString());
             int team2Id = Integer.parseInt(matches[groupMatches[i]-1].get("team2Id").toString());
             if (team2Id != -1) {
                 item.setFlag2(store.getFlagImage(team2Id));
             } else {
-                item.setFlag2((Image) null);
+                item.setFlag2(null);
             }
             item.init();
             item.addListener(this);

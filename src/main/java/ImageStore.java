@@ -1,5 +1,3 @@
-import java.util.Hashtable;
-
 import javax.microedition.rms.RecordStore;
 
 /**
@@ -11,12 +9,9 @@ public final class ImageStore {
   private RecordStore recordStore = null;
 
   private ImageStore() {
-    new Hashtable();
     deleteStore();
     try {
       recordStore = RecordStore.openRecordStore("image_store", true);
-
-      long available = recordStore.getSizeAvailable();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -44,14 +44,11 @@ public final class LoadingScreen extends BaseScreen {
     if (menuForm != null)
       menuForm.removeAll(); 
 
-    menuForm = null;
-  
     menuForm = new Screen("");
     menuForm.getLayout().setAlignment(0);
     menuForm.getBackground().setFill(null);
     menuForm.setHeader(new Header());
     
-    spinnerItem = null;
     spinnerItem = new SpinnerItem(this);
     spinnerItem.setBounds(new Bounds(textX, textY));
     spinnerItem.getNormalStyle().setFill(null, true);

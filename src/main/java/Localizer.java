@@ -26,9 +26,7 @@ public final class Localizer {
     StringBundle bundle = null;
     try {
       
-      Class qualifiedName = this.getClass();
-      String locale = this.locale;
-      InputStream in = qualifiedName.getResourceAsStream(
+      InputStream in = getClass().getResourceAsStream(
           new StringBuffer("/l10n/").append(bundleName).append("_").append(locale)
           .append(".properties").toString());
      

@@ -64,14 +64,14 @@ public final class MatchDetailScreen extends BaseScreen {
     if(team1Index != -1)
       matchCard.setFlag1(settings.getFlagImage(team1Index));
     else
-      matchCard.setFlag1((Image)null);
+      matchCard.setFlag1(null);
       
     matchCard.setTeam2(group.get("team2").toString());
     int team2Index = Integer.parseInt(group.get("team2Id").toString());
     if(team2Index !=-1)
       matchCard.setFlag2(settings.getFlagImage(team2Index));
     else 
-      matchCard.setFlag2((Image)null);
+      matchCard.setFlag2(null);
 
     matchCard.init();   
     addItem(matchCard);

@@ -75,7 +75,7 @@ final class MatchesLoader implements Runnable {
 						item.setFlag1(MatchesScreen.getStore(owner)
 								.getFlagImage(team1Id));
 					} else {
-						item.setFlag1((Image) null);
+						item.setFlag1(null);
 					}
 					item.setTeam2(matches[i].get("team2")
 							.toString());
@@ -85,7 +85,7 @@ final class MatchesLoader implements Runnable {
 						item.setFlag2(MatchesScreen.getStore(owner)
 								.getFlagImage(team2Id));
 					} else {
-						item.setFlag2((Image) null);
+						item.setFlag2(null);
 					}
 
 					item.init();
@@ -111,7 +111,7 @@ final class MatchesLoader implements Runnable {
 					item.setFlag1(MatchesScreen.getStore(owner).getFlagImage(
 							team1Id));
 				} else {
-					item.setFlag1((Image) null);
+					item.setFlag1(null);
 				}
 				item.setTeam2(matches[i].get("team2").toString());
 				int team2Id = Integer.parseInt(matches[i].get("team2Id")
@@ -120,7 +120,7 @@ final class MatchesLoader implements Runnable {
 					item.setFlag2(MatchesScreen.getStore(owner).getFlagImage(
 							team2Id));
 				} else {
-					item.setFlag2((Image) null);
+					item.setFlag2(null);
 				}
 				item.init();
 				item.addListener(owner);

@@ -1,10 +1,6 @@
-import java.util.Hashtable;
-
 public class TableHolder {
     
     public TableHolder() {
-        
-        Hashtable table = new Hashtable();
     }
 
 }

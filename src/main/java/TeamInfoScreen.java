@@ -70,8 +70,6 @@ public final class TeamInfoScreen extends BaseScreen {
             }
         }
         
-        StringBuffer sb = new StringBuffer();
-        
         for(int i=0; i<infoVector.size(); i++) {
             
             DetailRow infoRow = new DetailRow(labels[i], infoVector.elementAt(i).toString());

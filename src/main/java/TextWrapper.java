@@ -38,11 +38,10 @@ public final class TextWrapper {
          * word boundaries.
          */
         String ignoreChrs = "\t\r";
-        String Str1 = Str;
 
         Vector tmpVec = new Vector();
 
-        char[] temp = Str1.toCharArray(); // convert string to char array
+        char[] temp = Str.toCharArray(); // convert string to char array
         int cwidth = fnt.charWidth(measureChar); // compute approximate number of
         // characters to fit per line, in order to speed up calculation
         int width = w / cwidth; // (note: resulting line might be shorter than w
