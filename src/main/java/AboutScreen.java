@@ -4,12 +4,12 @@
 public final class AboutScreen extends BaseScreen {
   private Game midlet;
   private Button actionButton;
-  private WorldCupSchedule settings;
+  private WorldCupSchedule store;
   
   public AboutScreen(Game midlet) {
     
     this.midlet = midlet;
-    settings = midlet.getLocalizer().getSchedule();
+    store = midlet.getLocalizer().getSchedule();
   }
 
   public final void handleEvent(Event event) {
@@ -43,7 +43,7 @@ public final class AboutScreen extends BaseScreen {
     setHeader(new Header());
     getContent().setText(midlet.getString(14));
     
-    if(settings.getShowAbout()){
+    if(store.getShowAbout()){
       getContent().setText(midlet.getString(19));  
    
       TextPanel panel; 
@@ -55,7 +55,7 @@ public final class AboutScreen extends BaseScreen {
       panel.setFocusable(false);
       add("Center", panel);
       
-    }else if(settings.getShowDisclaimer()){
+    }else if(store.getShowDisclaimer()){
       getContent().setText(midlet.getString(14));
       String aboutInfo = "All the information published in the application has been taken from the official website updated on 31st May 2010. We hold no responsibility for any change in fixtures due to any unseen events.";
       TextPanel panel; 

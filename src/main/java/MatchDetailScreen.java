@@ -6,11 +6,11 @@ import java.util.Hashtable;
 public final class MatchDetailScreen extends BaseScreen {
   private Game midlet;
   private Button backButton;
-  private WorldCupSchedule settings;
+  private WorldCupSchedule store;
 
   public MatchDetailScreen(Game midlet) {
     this.midlet = midlet;
-    settings = midlet.getLocalizer().getSchedule();
+    store = midlet.getLocalizer().getSchedule();
   }
 
   public final void handleEvent(Event event) {
@@ -46,30 +46,30 @@ public final class MatchDetailScreen extends BaseScreen {
     setLayout(new ColumnLayout(2));
     setTitle(midlet.getString(9).toUpperCase() + " " + midlet.getString(12).toUpperCase());
 
-    Hashtable group = settings.getMatches()[settings.getSelectedMatch()];
+    Hashtable match = store.getMatches()[store.getSelectedMatch()];
     MatchItem matchCard = new MatchItem();
    
-    matchCard.setLabel(midlet.getString(9) + " " + group.get("matchId"));
+    matchCard.setLabel(midlet.getString(9) + " " + match.get("matchId"));
 
     java.util.Date now = new java.util.Date();
     java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getDefault());
-    now.setTime(settings.getKickoffTimes()[settings.getSelectedMatch()]);
+    now.setTime(store.getKickoffTimes()[store.getSelectedMatch()]);
     c.setTime(now);
 
     matchCard.setDate(Format.twoDigits(c.get(java.util.Calendar.DAY_OF_MONTH)) + "-" +  Format.MONTHS[c.get(java.util.Calendar.MONTH)]);
     matchCard.setTime(Format.twoDigits(c.get(java.util.Calendar.HOUR_OF_DAY)) + ":" + Format.twoDigits(c.get(java.util.Calendar.MINUTE)));
 
-    matchCard.setTeam1(group.get("team1").toString());
-    int team1Index = Integer.parseInt(group.get("team1Id").toString());
+    matchCard.setTeam1(match.get("team1").toString());
+    int team1Index = Integer.parseInt(match.get("team1Id").toString());
     if(team1Index != -1)
-      matchCard.setFlag1(settings.getFlagImage(team1Index));
+      matchCard.setFlag1(store.getFlagImage(team1Index));
     else
       matchCard.setFlag1(null);
       
-    matchCard.setTeam2(group.get("team2").toString());
-    int team2Index = Integer.parseInt(group.get("team2Id").toString());
+    matchCard.setTeam2(match.get("team2").toString());
+    int team2Index = Integer.parseInt(match.get("team2Id").toString());
     if(team2Index !=-1)
-      matchCard.setFlag2(settings.getFlagImage(team2Index));
+      matchCard.setFlag2(store.getFlagImage(team2Index));
     else 
       matchCard.setFlag2(null);
 
@@ -77,9 +77,9 @@ public final class MatchDetailScreen extends BaseScreen {
     addItem(matchCard);
    
    
-    addItem(new DetailRow(midlet.getString(11)+":",group.get("venue").toString()));
-    addItem(new DetailRow(midlet.getString(10)+":",group.get("stadium").toString()));
-    addItem(new DetailRow(midlet.getString(13)+":", settings.getStadiumCapacity(group.get("stadium").toString())+""));
+    addItem(new DetailRow(midlet.getString(11)+":",match.get("venue").toString()));
+    addItem(new DetailRow(midlet.getString(10)+":",match.get("stadium").toString()));
+    addItem(new DetailRow(midlet.getString(13)+":", store.getStadiumCapacity(match.get("stadium").toString())+""));
     addItem(new DetailRow(midlet.getString(16)+":",matchCard.getDateText()));
     addItem(new DetailRow(midlet.getString(17)+":",matchCard.getTimeText()));
     
