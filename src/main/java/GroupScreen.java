@@ -13,7 +13,7 @@ public final class GroupScreen extends BaseScreen {
     
     private Button backButton;
     
-    private int[] matchIndexes = null;
+    private int[] teamIds = null;
     
     private int [] groupMatches = null;
     
@@ -36,12 +36,12 @@ public final class GroupScreen extends BaseScreen {
             ListItem li = getSelectedItem();
             if(li != null) {
                 int selectedIndex = indexOfItem(li);
-                if(selectedIndex < matchIndexes.length) {
+                if(selectedIndex < teamIds.length) {
                     store.setSelectedTeam(store.getGroupTeamIds()[store.getSelectedGroup()][selectedIndex]);
                     app.navigateTo(17);
                     return;
                 }
-                selectedIndex = selectedIndex - matchIndexes.length;
+                selectedIndex = selectedIndex - teamIds.length;
                 store.setSelectedMatch(groupMatches[selectedIndex] - 1);
                 app.navigateTo(7);
                 
@@ -51,12 +51,12 @@ public final class GroupScreen extends BaseScreen {
         }
         else if(event.getSource() instanceof ActionButton) {
             int clickedIndex = indexOfItem((ListItem)event.getSource());
-            if(clickedIndex < matchIndexes.length) {
+            if(clickedIndex < teamIds.length) {
                 store.setSelectedTeam(store.getGroupTeamIds()[store.getSelectedGroup()][clickedIndex]);
                 app.navigateTo(17);
                 return;
             }
-            clickedIndex = clickedIndex - matchIndexes.length;
+            clickedIndex = clickedIndex - teamIds.length;
             store.setSelectedMatch(groupMatches[clickedIndex] - 1);
             app.navigateTo(7);
         }
@@ -84,9 +84,9 @@ public final class GroupScreen extends BaseScreen {
         setTitle(store.getGroupNames()[store.getSelectedGroup()].toUpperCase());
         addCommand(new Command(2));
         ActionButton ab = null;
-        matchIndexes = store.getGroupTeamIds()[store.getSelectedGroup()];
-        for(int i=0; i<matchIndexes.length; i++) {
-            ab = new ActionButton(store.getTeamNames()[matchIndexes[i]] , store.getFlagImage(matchIndexes[i]));
+        teamIds = store.getGroupTeamIds()[store.getSelectedGroup()];
+        for(int i=0; i<teamIds.length; i++) {
+            ab = new ActionButton(store.getTeamNames()[teamIds[i]] , store.getFlagImage(teamIds[i]));
             ab.setStyleName("DemoButton");
             ab.addListener(this);
             addItem(ab);
