@@ -1,7 +1,7 @@
 public class ActionButton extends Widget {
 
     // Listeners
-    private EventSource pressEffect = new EventSource();
+    private EventSource listeners = new EventSource();
 
     // States
     private int pressState = 2;
@@ -89,7 +89,7 @@ public class ActionButton extends Widget {
      */
     public final void addListener(final Listener listener) {
 
-        pressEffect.addListener(listener);
+        listeners.addListener(listener);
     }
 
     /**
@@ -126,7 +126,7 @@ public class ActionButton extends Widget {
 
         super.notifyPress();
 
-        pressEffect.notifyListeners(new Event(this));
+        listeners.notifyListeners(new Event(this));
     }
 
     /**

@@ -120,7 +120,7 @@ public final class MainMenuScreen extends BaseScreen {
     setTitle("Match Schedules");
     setLayout(new ColumnLayout(2));
     
-    for (int i = 0; i < 8; i++) {
+    for (int i = 0; i < menuButtons.length; i++) {
       menuButtons[i] = new ActionButton();      
       menuButtons[i].setStyleName("DemoButton");
       menuButtons[i].addListener(this);
